@@ -61,7 +61,8 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
         // This is the whole app's lifecycle from ProcessLifecycleOwner, not the lifecycle of
         // rootAct.
         Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
+        rootAct.getApplication().registerActivityLifecycleCallbacks(this);
     }
 
     private AdRequest getAdRequest() {
