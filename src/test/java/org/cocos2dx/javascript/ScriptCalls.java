@@ -1,16 +1,9 @@
 package org.cocos2dx.javascript;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -20,15 +13,14 @@ import org.robolectric.shadows.ShadowLog;
  * is named from org.cocos2dx.javascript or its output and facebook packages; a method that is not
  * static is called on a new instance.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ScriptCalls {
+public class ScriptCalls extends StartedApp {
     private static final String[] PACKAGES = {"", "output.", "facebook."};
 
     @Test
-    public void start() throws Exception {
+    public void run() throws Exception {
         ShadowLog.stream = System.out;
-        Robolectric.buildActivity(AppActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        launch();
+        idle();
         for (String call : System.getProperty("calls", "").split(";")) {
             call = call.trim();
             if (call.isEmpty()) {
@@ -49,7 +41,7 @@ public class ScriptCalls {
                 result = method.invoke(target, argument);
             }
             System.out.println(call + (method.getReturnType() == void.class ? "" : " returned " + result));
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
     }
 

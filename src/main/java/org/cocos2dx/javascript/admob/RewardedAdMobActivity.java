@@ -5,12 +5,12 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.a;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.g0.b_2;
 import com.google.android.gms.ads.g0.c_2;
-import com.google.android.gms.ads.g_2;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.s;
 import com.savestickman.tricky.puzzle.R;
 
@@ -75,12 +75,12 @@ public class RewardedAdMobActivity {
         // ad.
         if (rewardedAd == null) {
             isLoading = true;
-            g_2 adRequest = new g_2.a().c();
+            AdRequest adRequest = new AdRequest.Builder().build();
             b_2.b(AppFunction.getAppActivity(), AD_REWARD_ID,adRequest, new c_2() {
                         @Override
-                        public void onAdFailedToLoad(n loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.d("ceshi: ", "激励视频加载失败");
-                            Log.d(TAG, loadAdError.c());
+                            Log.d(TAG, loadAdError.getMessage());
                             rewardedAd = null;
                             isLoading = false;
                         }
@@ -134,7 +134,7 @@ public class RewardedAdMobActivity {
         // Reset before showing so the next empty show gets a fresh pair of retries.
         chongfu = 0;
         Log.d(TAG, "The rewarded ad is ready ." + rewardedAd);
-        rewardedAd.c(new m() {
+        rewardedAd.c(new FullScreenContentCallback() {
 
             @Override
             public void  onAdDismissedFullScreenContent() {
@@ -149,7 +149,7 @@ public class RewardedAdMobActivity {
             }
 
             @Override
-            public void   onAdFailedToShowFullScreenContent(a adError) {
+            public void   onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d(TAG, "onAdFailedToShowFullScreenContent");
                 TsFunction.toast("No ads available, please try again later");
                 // Called when ad fails to show.
