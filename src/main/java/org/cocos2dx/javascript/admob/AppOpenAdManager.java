@@ -221,11 +221,13 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("result","faild");
                                 // Failure to show uses the same callback name as load results.
-                                // appOpenAd is kept, so a later call may try the same ad again.
                                 TsFunction.callTsFunction("cc.NativeUtils.callBackOpenAdonAdLoaded('" + jsonObject.toString() + "')");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            // The failed ad is dropped and a new one is loaded.
+                            appOpenAd = null;
+                            fetchAd();
                         }
 
                         // Only this callback sets isShowingAd, and only dismissal clears it.

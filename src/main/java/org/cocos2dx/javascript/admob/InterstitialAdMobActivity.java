@@ -114,7 +114,12 @@ public class InterstitialAdMobActivity extends AppCompatActivity {
             appActivity.runOnUiThread(new java.lang.Runnable() {
                 @Override
                 public void run() {
-                    interstitialAd.show(AppFunction.getAppActivity());
+                    // Taken and cleared on the UI thread, so a second queued show finds nothing.
+                    InterstitialAd ad = interstitialAd;
+                    interstitialAd = null;
+                    if (ad != null) {
+                        ad.show(AppFunction.getAppActivity());
+                    }
                 }
             });
         } else {

@@ -83,6 +83,10 @@ public class RewardedAdMobActivity {
                             Log.d(TAG, loadAdError.getMessage());
                             rewardedAd = null;
                             isLoading = false;
+                            // This retry is over, so a later show may load again.
+                            if (chongfu > 0) {
+                                chongfu -= 1;
+                            }
                         }
 
                         @Override
@@ -117,13 +121,13 @@ public class RewardedAdMobActivity {
     }
 
     /**
-     * Static, so the retry count is shared by every instance and survives across calls until a
-     * show succeeds.
+     * Static, so the retry count is shared by every instance. It counts the loads that empty shows
+     * started and that have not yet failed, and is reset when a show succeeds.
      */
     private static int chongfu= 0;
     public void showRewardedVideo() {
         if (rewardedAd == null) {
-            // Retry loading at most twice before giving up
+            // At most two retry loads at a time
             if (chongfu < 2) {
                 Log.d("ceshi: ", "激励视频加载chongshi");
                 chongfu += 1;

@@ -13,12 +13,10 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.StartedApp;
 import org.cocos2dx.javascript.output.AdFunction;
 import org.cocos2dx.javascript.util.AppFunction;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class AdMobTest extends StartedApp {
@@ -94,16 +92,14 @@ public class AdMobTest extends StartedApp {
         start();
         for (int show = 0; show < 3; show++) {
             AdFunction.nativeShowAdmobReward("{}");
-            idle();
         }
+        idle();
         assertEquals(2, Collections.frequency(logs("ceshi: "), "激励视频加载失败"));
+        // The failed retries are over: the next show loads again and shows the ad once it is loaded.
         online(true);
         AdFunction.nativeShowAdmobReward("{}");
         idle();
-        assertFalse(AdFunction.nativeIsReadyAdmobReawardedAd("{}"));
-        // The count is static: the next holder's first load shows the ad still asked for, and resets it.
-        Robolectric.buildActivity(AppActivity.class).setup();
-        assertTrue(scripts().contains(REWARDED));
+        assertEquals(Collections.singletonList(REWARDED), scripts());
     }
 
     @Test
@@ -125,6 +121,15 @@ public class AdMobTest extends StartedApp {
         idle();
         assertTrue(logs("InterstitialAda").containsAll(Arrays.asList("The ad was shown.", "The ad was dismissed.")));
         assertTrue(AdFunction.nativeIsReadyAdmobInterad("{}"));
+    }
+
+    @Test
+    public void admobInterstitialShownTwiceQuicklyShowsOnce() {
+        start();
+        AdFunction.nativeShowAdmobInterad("{}");
+        AdFunction.nativeShowAdmobInterad("{}");
+        idle();
+        assertEquals(1, Collections.frequency(logs("InterstitialAda"), "The ad was shown."));
     }
 
     @Test
