@@ -18,8 +18,8 @@ import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.util.AppFunction;
 
 /**
- * Holds at most one loaded interstitial. The reference is dropped once the ad is shown or fails to
- * show, so the same ad is never shown twice. A new load starts on dismissal, or when
+ * Holds at most one loaded interstitial. The reference is dropped when a show starts or the ad
+ * fails to show, so the same ad is never shown twice. A new load starts on dismissal, or when
  * showInterstitial finds nothing.
  */
 public class InterstitialAdMobActivity extends AppCompatActivity {
@@ -51,7 +51,7 @@ public class InterstitialAdMobActivity extends AppCompatActivity {
     }
 
     public boolean admobInterstitialAdIsReady() {
-        // Returns true from a successful load until the ad is shown or fails to show.
+        // Returns true from a successful load until a show starts or the ad fails to show.
         return (this.interstitialAd != null);
     }
 
