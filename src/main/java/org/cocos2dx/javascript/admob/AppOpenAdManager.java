@@ -118,7 +118,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
         AdRequest request = getAdRequest();
         AppOpenAd.load(
                 appActivity, AD_UNIT_ID, request,
-                1, loadCallback);
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     public  boolean isAdAvailable() {

@@ -112,7 +112,7 @@ public class BannerAdActivity extends AppFunction {
                 RelativeLayout.LayoutParams adParams =
                         new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                adParams.addRule(12);
+                adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
 
                 getBannerParentLayout().addView(mAdView, adParams);
