@@ -271,7 +271,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
         appActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AppOpenAdManager.this.showAdIfAvailable();
+                showAdIfAvailable();
             }
         });
         Log.d(LOG_TAG, "showOpenAd");

@@ -111,7 +111,7 @@ public class InterstitialAdMobActivity extends AppCompatActivity {
         // screen this time.
         if (interstitialAd != null) {
             Log.d(TAG, "showInterstitial + show.");
-            appActivity.runOnUiThread(new java.lang.Runnable() {
+            appActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Taken and cleared on the UI thread, so a second queued show finds nothing.
@@ -123,10 +123,10 @@ public class InterstitialAdMobActivity extends AppCompatActivity {
                 }
             });
         } else {
-            appActivity.runOnUiThread(new java.lang.Runnable() {
+            appActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    InterstitialAdMobActivity.this.loadAd();
+                    loadAd();
                 }
             });
         }

@@ -26,7 +26,7 @@ public class BannerAdActivity extends AppFunction implements MaxAdViewAdListener
         // One view per call; calling this again adds a second banner instead of replacing the
         // first.
         adView = new MaxAdView( applovinBannerId, AppFunction.getAppActivity() );
-        adView.setListener(BannerAdActivity.this);
+        adView.setListener(this);
 
         // Stretch to the width of the screen for banners to be fully functional
         int width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -168,8 +168,6 @@ public class FacebookFunction extends AppActivity {
         try {
             if (app != null) {
                 g_2 logger = g_2.i(app);
-
-                Bundle params = new Bundle();
                 logger.g("fb_mobile_level_finish10");
             }
 
@@ -181,8 +179,6 @@ public class FacebookFunction extends AppActivity {
         try {
             if (app != null) {
                 g_2 logger = g_2.i(app);
-
-                Bundle params = new Bundle();
                 logger.g("fb_mobile_level_finish20");
             }
 
@@ -194,8 +190,6 @@ public class FacebookFunction extends AppActivity {
         try {
             if (app != null) {
                 g_2 logger = g_2.i(app);
-
-                Bundle params = new Bundle();
                 logger.g("fb_mobile_level_finish40");
             }
 
