@@ -5,27 +5,27 @@ package f.f0;
  * return the result as is.
  */
 public final class d_2 extends f_2 {
-   public static int a(int first, int second) {
-      return f_2.a(first, second);
+   public static int a(int value, int min) {
+      return f_2.a(value, min);
    }
 
-   public static long b(long first, long second) {
-      return f_2.b(first, second);
+   public static long b(long value, long min) {
+      return f_2.b(value, min);
    }
 
-   public static int c(int first, int second) {
-      return f_2.c(first, second);
+   public static int c(int value, int max) {
+      return f_2.c(value, max);
    }
 
-   public static long d(long first, long second) {
-      return f_2.d(first, second);
+   public static long d(long value, long max) {
+      return f_2.d(value, max);
    }
 
-   public static a e(int first, int second) {
-      return f_2.e(first, second);
+   public static a e(int from, int to) {
+      return f_2.e(from, to);
    }
 
-   public static c_2 f(int first, int second) {
-      return f_2.f(first, second);
+   public static c_2 f(int from, int until) {
+      return f_2.f(from, until);
    }
 }

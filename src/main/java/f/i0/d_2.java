@@ -7,24 +7,24 @@ import java.io.IOException;
  * n, and the rest go to e_2, l and m under the same names.
  */
 public final class d_2 extends p {
-   public static String C(String text, CharSequence other) {
-      return n.C(text, other);
+   public static String C(String text, CharSequence prefix) {
+      return n.C(text, prefix);
    }
 
-   public static String E(String text, String first, String second, int mask, Object extra) {
-      return n.E(text, first, second, mask, extra);
+   public static String E(String text, String delimiter, String missing, int mask, Object extra) {
+      return n.E(text, delimiter, missing, mask, extra);
    }
 
-   public static String G(String text, char ch, String other, int mask, Object extra) {
-      return n.G(text, ch, other, mask, extra);
+   public static String G(String text, char delimiter, String missing, int mask, Object extra) {
+      return n.G(text, delimiter, missing, mask, extra);
    }
 
-   public static String J(String text, char ch, String other, int mask, Object extra) {
-      return n.J(text, ch, other, mask, extra);
+   public static String J(String text, char delimiter, String missing, int mask, Object extra) {
+      return n.J(text, delimiter, missing, mask, extra);
    }
 
-   public static String K(String text, String first, String second, int mask, Object extra) {
-      return n.K(text, first, second, mask, extra);
+   public static String K(String text, String delimiter, String missing, int mask, Object extra) {
+      return n.K(text, delimiter, missing, mask, extra);
    }
 
    public static CharSequence L(CharSequence sequence) {
@@ -56,11 +56,11 @@ public final class d_2 extends p {
       return m.h(sequence);
    }
 
-   public static boolean k(String text, String other, boolean flag, int mask, Object extra) {
-      return m.k(text, other, flag, mask, extra);
+   public static boolean k(String text, String prefix, boolean ignoreCase, int mask, Object extra) {
+      return m.k(text, prefix, ignoreCase, mask, extra);
    }
 
-   public static int z(CharSequence sequence, String text, int index, boolean flag, int mask, Object extra) {
-      return n.z(sequence, text, index, flag, mask, extra);
+   public static int z(CharSequence sequence, String text, int startIndex, boolean ignoreCase, int mask, Object extra) {
+      return n.z(sequence, text, startIndex, ignoreCase, mask, extra);
    }
 }

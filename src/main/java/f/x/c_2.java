@@ -8,12 +8,12 @@ import java.util.List;
  * through unchanged, with matching method names on both sides.
  */
 public final class c_2 extends g_2 {
-   public static Object[] c(Object[] array, Object[] other, int first, int second, int third, int mask, Object extra) {
-      return f_2.c(array, other, first, second, third, mask, extra);
+   public static Object[] c(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex, int mask, Object extra) {
+      return f_2.c(source, destination, destinationOffset, startIndex, endIndex, mask, extra);
    }
 
-   public static void d(int[] array, int first, int second, int third) {
-      f_2.d(array, first, second, third);
+   public static void d(int[] array, int element, int fromIndex, int toIndex) {
+      f_2.d(array, element, fromIndex, toIndex);
    }
 
    public static boolean f(char[] chars, char value) {

@@ -29,8 +29,8 @@ public final class i extends s {
       k.e();
    }
 
-   public static <T> int f(Iterable<? extends T> iterable, int value) {
-      return l.f(iterable, value);
+   public static <T> int f(Iterable<? extends T> iterable, int defaultSize) {
+      return l.f(iterable, defaultSize);
    }
 
    public static <T> boolean g(Collection<? super T> collection, Iterable<? extends T> iterable) {
@@ -41,9 +41,9 @@ public final class i extends s {
     * The Iterable and transform parameters are raw types, so element types are not checked at
     * compile time. The declared IOException passes through.
     */
-   public static String j(Iterable iterable, CharSequence first, CharSequence second, CharSequence third,
-         int count, CharSequence fourth, f.c0.b.l transform, int mask, Object extra) throws IOException {
-      return s.j(iterable, first, second, third, count, fourth, transform, mask, extra);
+   public static String j(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+         int limit, CharSequence truncated, f.c0.b.l transform, int mask, Object extra) throws IOException {
+      return s.j(iterable, separator, prefix, postfix, limit, truncated, transform, mask, extra);
    }
 
    public static <T> List<T> l(Iterable<? extends T> iterable) {

@@ -15,12 +15,12 @@ public final class y extends d0 {
       return a0.b();
    }
 
-   public static <K, V> Map<K, V> c(int value) {
-      return a0.c(value);
+   public static <K, V> Map<K, V> c(int capacity) {
+      return a0.c(capacity);
    }
 
-   public static int d(int value) {
-      return a0.d(value);
+   public static int d(int expectedSize) {
+      return a0.d(expectedSize);
    }
 
    public static <K, V> Map<K, V> e(f.n<? extends K, ? extends V> pair) {

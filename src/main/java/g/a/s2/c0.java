@@ -9,27 +9,27 @@ public final class c0 {
       return d0.a();
    }
 
-   public static final int b(String key, int first, int second, int third) {
-      return e0.a(key, first, second, third);
+   public static final int b(String key, int defaultValue, int min, int max) {
+      return e0.a(key, defaultValue, min, max);
    }
 
-   public static final long c(String key, long first, long second, long third) {
-      return e0.b(key, first, second, third);
+   public static final long c(String key, long defaultValue, long min, long max) {
+      return e0.b(key, defaultValue, min, max);
    }
 
    public static final String d(String key) {
       return d0.b(key);
    }
 
-   public static final boolean e(String key, boolean value) {
-      return e0.c(key, value);
+   public static final boolean e(String key, boolean defaultValue) {
+      return e0.c(key, defaultValue);
    }
 
-   public static int f(String key, int first, int second, int third, int mask, Object extra) {
-      return e0.d(key, first, second, third, mask, extra);
+   public static int f(String key, int defaultValue, int min, int max, int mask, Object extra) {
+      return e0.d(key, defaultValue, min, max, mask, extra);
    }
 
-   public static long g(String key, long first, long second, long third, int mask, Object extra) {
-      return e0.e(key, first, second, third, mask, extra);
+   public static long g(String key, long defaultValue, long min, long max, int mask, Object extra) {
+      return e0.e(key, defaultValue, min, max, mask, extra);
    }
 }
